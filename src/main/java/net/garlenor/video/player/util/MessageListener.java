@@ -1,0 +1,9 @@
+package net.garlenor.video.player.util;
+
+public interface MessageListener
+{
+    /**
+     * Data is an untyped Object, so each receiver must cast it.
+     */
+    void GetData(String info, Object data);
+}
