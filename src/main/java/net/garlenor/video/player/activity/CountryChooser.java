@@ -47,7 +47,7 @@ public class CountryChooser extends AppCompatActivity {
     public void goNext(View view) throws JSONException {
         LoadingDialog loadingDialog = new LoadingDialog(CountryChooser.this);
         loadingDialog.startLoadingDialog();
-        Intent intent = new Intent(getApplicationContext(), RobotActivity.class);
+        Intent intent = new Intent(getApplicationContext(), LangueActivity.class);
         if (Variables.activities.getBoolean(0)) { // (0) home activity who show in this activity
             adsManager.loadInterstitial();
             new Handler().postDelayed(() -> {

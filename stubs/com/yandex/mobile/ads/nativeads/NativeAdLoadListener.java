@@ -1,0 +1,6 @@
+package com.yandex.mobile.ads.nativeads;
+
+/** Stand-in for the Yandex Mobile Ads SDK. */
+public interface NativeAdLoadListener {
+    void onAdLoaded(NativeAd nativeAd);
+}
