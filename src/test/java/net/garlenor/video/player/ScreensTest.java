@@ -53,10 +53,15 @@ public class ScreensTest extends ServedConfig {
     }
 
     @Test
-    public void privacyNextOpensStartAndStartOpensHome() throws Exception {
+    public void privacyNextOpensStart() throws Exception {
         launch(config());
         PrivacyActivity privacy = open(PrivacyActivity.class);
         assertEquals(StartActivity.class.getName(), next(privacy, button(privacy, "Next")));
+    }
+
+    @Test
+    public void startButtonOpensHome() throws Exception {
+        launch(config());
         StartActivity start = open(StartActivity.class);
         assertEquals(MainActivity.class.getName(), next(start, button(start, "Start")));
     }
