@@ -34,7 +34,7 @@ public class ScreensTest extends ServedConfig {
         launch(config());
         LangueActivity language = open(LangueActivity.class);
         SpinnerAdapter languages = ((Spinner) language.findViewById(R.id.spinner)).getAdapter();
-        assertEquals(12, languages.getCount());
+        assertEquals(11, languages.getCount());
         assertEquals("English", languages.getItem(0));
         assertEquals(RobotActivity.class.getName(), next(language, button(language, "Next")));
     }

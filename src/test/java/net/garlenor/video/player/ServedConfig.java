@@ -47,10 +47,12 @@ public abstract class ServedConfig {
             exchange.close();
         });
         server.start();
+        ShadowToast.reset();
         SplashFirst splash = Robolectric.buildActivity(SplashFirst.class).setup().get();
         splash.getData("http://127.0.0.1:" + server.getAddress().getPort() + "/config.json");
         Intent next = null;
-        for (int i = 0; i < 400 && next == null && ShadowToast.getLatestToast() == null; i++) {
+        // the built-in address fails here: SplashFirst shows a toast for it too
+        for (int i = 0; i < 400 && next == null && ShadowToast.shownToastCount() < 2; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
             next = shadowOf(splash).getNextStartedActivity();

@@ -45,10 +45,11 @@ public class SplashFirstTest extends ServedConfig {
     }
 
     @Test
-    public void configMissingAKeyShowsErrorAndOpensNothing() throws Exception {
+    public void unreachableOrIncompleteConfigShowsErrorAndOpensNothing() throws Exception {
         JSONObject broken = config();
         broken.getJSONObject("Config").remove("num_mod");
         assertNull(launch(broken));
+        assertEquals(2, ShadowToast.shownToastCount());
         assertEquals("Error", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -47,7 +47,7 @@ public class LangueActivity extends AppCompatActivity {
 
         String[] item = new String[]{"English", "Mandarin", "Hindi", "Spanish"
                 , "French", "Arabic", "Bengali", "Portuguese", "Indonesian",
-                "Arabic", "Italian", "Romanian"};
+                "Italian", "Romanian"};
 
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, item);
         spinner.setAdapter(adapter);

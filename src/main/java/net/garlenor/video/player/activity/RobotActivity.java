@@ -88,7 +88,7 @@ public class RobotActivity extends AppCompatActivity {
                 cb.setVisibility(View.GONE);
                 btn.setVisibility(View.VISIBLE);
                 txt.setVisibility(View.VISIBLE);
-                progress.hide();
+                progress.dismiss();
             }
         }, 2000);
 

@@ -134,7 +134,7 @@ public class SplashFirst extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Toast.makeText(SplashFirst.this.getApplicationContext(),"Error",Toast.LENGTH_SHORT).show();
             }
         });
         Volley.newRequestQueue(this).add(request);
