@@ -42,7 +42,7 @@ public class LangueActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        Spinner spinner = (Spinner)findViewById(R.id.spinner);
+        Spinner spinner = findViewById(R.id.spinner);
 
 
         String[] item = new String[]{"English", "Mandarin", "Hindi", "Spanish"

@@ -49,9 +49,9 @@ public class RobotActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        cb = (CheckBox)findViewById(R.id.checkBox);
-        btn = (Button)findViewById(R.id.nextbtn);
-        txt = (TextView)findViewById(R.id.notbottxt);
+        cb = findViewById(R.id.checkBox);
+        btn = findViewById(R.id.nextbtn);
+        txt = findViewById(R.id.notbottxt);
 
     }
 

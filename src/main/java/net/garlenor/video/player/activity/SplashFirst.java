@@ -23,7 +23,6 @@ import net.garlenor.video.player.Maintenance;
 import net.garlenor.video.player.R;
 import net.garlenor.video.player.Variables;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -59,8 +58,7 @@ public class SplashFirst extends AppCompatActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
 
-                    JSONArray activities = jsonObject.getJSONArray ("Activities");
-                    Variables.activities = activities;
+                    Variables.activities = jsonObject.getJSONArray ("Activities");
 
                     //get ads info
                     JSONObject adsObj = jsonObject.getJSONObject("Ads");
