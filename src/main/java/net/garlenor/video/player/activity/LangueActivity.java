@@ -45,11 +45,11 @@ public class LangueActivity extends AppCompatActivity {
         Spinner spinner = findViewById(R.id.spinner);
 
 
-        String[] item = new String[]{"English", "Mandarin", "Hindi", "Spanish"
+        String[] languages = new String[]{"English", "Mandarin", "Hindi", "Spanish"
                 , "French", "Arabic", "Bengali", "Portuguese", "Indonesian",
                 "Italian", "Romanian"};
 
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, item);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, languages);
         spinner.setAdapter(adapter);
     }
 

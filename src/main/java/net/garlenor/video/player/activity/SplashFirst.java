@@ -49,10 +49,10 @@ public class SplashFirst extends AppCompatActivity {
     }
 
 
-    public void getData(String JsonUrl){
+    public void getData(String jsonUrl){
 
         //Load All data from Json URL
-        StringRequest request = new StringRequest(Request.Method.GET, JsonUrl, new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.GET, jsonUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {

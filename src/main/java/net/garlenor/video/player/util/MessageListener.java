@@ -5,5 +5,5 @@ public interface MessageListener
     /**
      * Data is an untyped Object, so each receiver must cast it.
      */
-    void GetData(String info, Object data);
+    void getData(String info, Object data);
 }
